@@ -1,0 +1,9 @@
+package ksp.org.jetbrains.kotlin.backend.jvm.lower
+
+/**
+ * Named callable that forwards to registerPossibleExtraBoxUsage on the shared lowering each time
+ * it is invoked.
+ */
+internal class AddReplacementGetterBoxUsageA(private val lowering: JvmMultiFieldValueClassLowering) : () -> Unit {
+    override operator fun invoke() = lowering.registerPossibleExtraBoxUsage()
+}
